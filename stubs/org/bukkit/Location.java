@@ -1,0 +1,10 @@
+// Sustituye al API de Bukkit, que ningun registro de aqui sirve.
+package org.bukkit;
+
+public class Location {
+	private final World world;
+	private final double x, y, z;
+
+	public Location(World world, double x, double y, double z) { this.world = world; this.x = x; this.y = y; this.z = z; }
+	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
+}

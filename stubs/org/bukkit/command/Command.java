@@ -1,0 +1,9 @@
+// Sustituye al API de Bukkit, que ningun registro de aqui sirve.
+package org.bukkit.command;
+
+public abstract class Command {
+	private final String name;
+
+	protected Command(String name) { this.name = name; }
+	public String getName() { return name; }
+}
