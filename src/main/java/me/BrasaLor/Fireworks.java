@@ -147,9 +147,10 @@ public class Fireworks extends JavaPlugin {
 		            }              
 		        } 	                	       	            	            
 		    }       
+		    return true;
 		}	
-		// Every path returns false, even after a launch succeeds, and Bukkit answers false by
-		// showing the usage text from plugin.yml.
+		// Only another command returns false; Bukkit answers false by showing the usage text from
+		// plugin.yml.
 		return false;
 	}		
 }
