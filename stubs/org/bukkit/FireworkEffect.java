@@ -9,11 +9,8 @@ public final class FireworkEffect {
 
 	private final Type type;
 	private final List<Color> colors;
-	private final boolean flicker, trail;
 
-	private FireworkEffect(Builder builder) {
-		type = builder.type; colors = List.copyOf(builder.colors); flicker = builder.flicker; trail = builder.trail;
-	}
+	private FireworkEffect(Builder builder) { type = builder.type; colors = List.copyOf(builder.colors); }
 	public static Builder builder() { return new Builder(); }
 	public Type getType() { return type; }
 	public List<Color> getColors() { return colors; }
