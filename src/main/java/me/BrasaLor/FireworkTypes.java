@@ -14,7 +14,7 @@ public class FireworkTypes {
 	private static final Random random = new Random();
 
 	public static void shootFireworkNormal(Player player) {
-		shoot(player, FireworkEffect.builder().with(Type.BALL).withColor(Color.ORANGE).build());
+		shoot(player, ball(Color.ORANGE));
 	}
 
 	//Tipo, color, parpadeo y estela al azar.
@@ -26,19 +26,24 @@ public class FireworkTypes {
 	}
 
 	public static void shootFireworkRed(Player player) {
-		shoot(player, FireworkEffect.builder().with(Type.BALL).withColor(Color.RED).build());
+		shoot(player, ball(Color.RED));
 	}
 
 	public static void shootFireworkBlue(Player player) {
-		shoot(player, FireworkEffect.builder().with(Type.BALL).withColor(Color.BLUE).build());
+		shoot(player, ball(Color.BLUE));
 	}
 
 	public static void shootFireworkWhite(Player player) {
-		shoot(player, FireworkEffect.builder().with(Type.BALL).withColor(Color.WHITE).build());
+		shoot(player, ball(Color.WHITE));
 	}
 
 	public static void shootFireworkPurple(Player player) {
-		shoot(player, FireworkEffect.builder().with(Type.BALL).withColor(Color.PURPLE).build());
+		shoot(player, ball(Color.PURPLE));
+	}
+
+	//Una bola de un solo color.
+	private static FireworkEffect ball(Color color) {
+		return FireworkEffect.builder().with(Type.BALL).withColor(color).build();
 	}
 
 	//Lanzamos el firework en la posicion del jugador con el efecto dado.
