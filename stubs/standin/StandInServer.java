@@ -46,7 +46,7 @@ public class StandInServer implements World {
 		return clazz.cast(rocket);
 	}
 
-	//El jugador escribe una linea como "/fw red"; se vacian antes los mensajes y fireworks.
+	//El jugador escribe una linea como "/fw red".
 	public void type(String line) {
 		told.clear();
 		fireworks.clear();
@@ -77,7 +77,7 @@ public class StandInServer implements World {
 		server.plugin.onDisable();
 	}
 
-	//Un firework lanzado en este mundo; como en Bukkit, su FireworkMeta es una copia que vale al volver a ponerla.
+	//Como en Bukkit, su FireworkMeta es una copia que vale al volver a ponerla.
 	class Rocket implements Firework {
 		final Location location;
 		Meta meta = new Meta();

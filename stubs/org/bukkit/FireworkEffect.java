@@ -18,11 +18,10 @@ public final class FireworkEffect {
 	public static final class Builder {
 		private Type type = Type.BALL;
 		private final List<Color> colors = new ArrayList<>();
-		private boolean flicker, trail;
 		public Builder with(Type type) { this.type = type; return this; }
 		public Builder withColor(Color color) { colors.add(color); return this; }
-		public Builder flicker(boolean flicker) { this.flicker = flicker; return this; }
-		public Builder trail(boolean trail) { this.trail = trail; return this; }
+		public Builder flicker(boolean flicker) { return this; }
+		public Builder trail(boolean trail) { return this; }
 		public FireworkEffect build() { return new FireworkEffect(this); }
 	}
 }
