@@ -29,11 +29,15 @@ public class Fireworks extends JavaPlugin {
 	
 	
 	/**
-	 * Sends exactly one reply per recognised call: the launch message, the help list or a
-	 * permission error.
+	 * Sends exactly one reply per recognised call: the launch message, the help list, a
+	 * permission error or a refusal.
 	 */
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only players can use /fw!");
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		// Only the fw command is handled here; any other command reaches the final return without

@@ -8,6 +8,8 @@ import java.util.logging.Logger;
 import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
 import org.bukkit.FireworkEffect;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Firework;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -56,7 +58,7 @@ class FireworksTest {
 		assertTrue(server.fireworks.isEmpty());
 	}
 
-	//Sin permisos: cada lanzamiento se rechaza; un nombre desconocido o dos argumentos no tienen respuesta.
+	//Sin permisos se rechaza cada lanzamiento; lo demas no tiene respuesta.
 	@ParameterizedTest
 	@CsvSource({"/fw, true", "/fw random, true", "/fw red, true", "/fw blue, true", "/fw white, true", "/fw purple, true",
 			"/fw green, false", "/fw red blue, false"})
@@ -65,5 +67,16 @@ class FireworksTest {
 		server.type(line);
 		assertEquals(refused ? List.of("§cYou don't have permissions!") : List.of(), server.told);
 		assertTrue(server.fireworks.isEmpty());
+	}
+
+	@Test
+	void consoleIsRefused() throws Exception {
+		StandInServer server = new StandInServer();
+		CommandSender console = new CommandSender() {
+			public void sendMessage(String message) { server.told.add(message); }
+			public boolean hasPermission(String name) { return true; }
+		};
+		assertTrue(server.plugin.onCommand(console, new Command("fw") {}, "fw", new String[0]));
+		assertEquals(1, server.told.size());
 	}
 }
